@@ -1,0 +1,12 @@
+package net.minecraft;
+
+// Stand-in for Minecraft's command manager.
+import com.mojang.brigadier.builder.LiteralArgumentBuilder;
+
+public class class_2170 {
+    public enum class_5364 { DEDICATED }
+
+    public static LiteralArgumentBuilder<class_2168> method_9247(String literal) {
+        return new LiteralArgumentBuilder<>(literal);
+    }
+}
