@@ -40,10 +40,6 @@ public class MinecraftServer implements Consumer<String> {
         return worlds.get(key);
     }
 
-    public class_3222.SpawnPoint method_74945() {
-        return new class_3222.SpawnPoint(OVERWORLD, new class_2338(0, 64, 0));
-    }
-
     public int method_3788() {
         return playerList.method_14574();
     }

@@ -41,14 +41,14 @@ public class tpbed {
                     // Teleports to the bed spawn (if not null)
                     if (player.method_67564() != null) {
                         // Sends the player to the centre of the stored spawn block, in the
-                        // dimension the server reports rather than the one held with that spawn.
+                        // dimension held with that spawn.
                         class_2338 spawnPos = player.method_67564().comp_4913().method_74897();
-                        class_5321<class_1937> spawnDim = server.method_74945().method_74894();
+                        class_5321<class_1937> spawnDim = player.method_67564().comp_4913().method_74894();
                         class_3218 world = server.method_3847(spawnDim);
-                        // Returning here skips every remaining player and leaves this player's
-                        // score at 1, so the check repeats on the next tick.
+                        // Skipping here leaves this player's score at 1, so the check repeats on
+                        // the next tick; the remaining players are still handled.
                         if (world == null)
-                            return;
+                            continue;
 
                         // With no relative flags all three coordinates are absolute, and the
                         // player's current yaw and pitch are kept.

@@ -18,6 +18,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
 import unlimited.vsbcore.helpers.tpbed;
 import unlimited.vsbcore.tablist.TabHUD;
+import unlimited.vsbcore.utils.PlayerCounter;
 import unlimited.vsbcore.utils.TickCounter;
 
 @Mixin(class_3222.class)
@@ -53,6 +54,8 @@ public abstract class ServerPlayerEntityMixin extends class_1657 {
         TickCounter.onTick(field_13995);
 
         TabHUD.DisplayTabInfo(field_13995);
+
+        PlayerCounter.onTickPlayer(field_13995);
     }
 
 }

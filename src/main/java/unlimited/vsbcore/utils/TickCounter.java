@@ -17,6 +17,7 @@ public class TickCounter {
         if (tickCounter >= 20) {
             // average tick time is reported in nanoseconds
             mspt = MathUtility.round(server.method_54832() / 1_000_000.0, 1);
+            Globals.add(Math.min(20, 1000 / mspt));
 
             // The counter is reset only after a refresh, so it never goes above 20.
             tickCounter = 0;
