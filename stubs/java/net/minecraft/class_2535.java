@@ -12,9 +12,11 @@ public class class_2535 {
     public void method_10743(class_2596<?> packet) {
         if (packet instanceof class_2658 custom) {
             System.out.println("[" + client + "] brand: " + custom.payload().brand());
-        } else if (packet instanceof class_2772 list && !(list.comp_2282 + " / " + list.comp_2283).equals(tab)) {
-            tab = list.comp_2282 + " / " + list.comp_2283;
-            System.out.println("[" + client + "] tab: " + tab);
+        } else if (packet instanceof class_2772 list) {
+            String shown = list.comp_2282 + " / " + list.comp_2283;
+            if (!shown.equals(tab)) {
+                System.out.println("[" + client + "] tab: " + (tab = shown));
+            }
         }
     }
 }
