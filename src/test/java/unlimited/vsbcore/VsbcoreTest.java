@@ -47,7 +47,7 @@ class VsbcoreTest {
     @Test
     void tpsForPlayerAndErrorForConsole() throws Throwable {
         String out = run("join A", "A /tps", "/tps", "A /tps");
-        assertTrue(out.matches("(?s).*Uptime: \\d.*\n.*TPS: (§.[\\d.]+ ?){3}\n.*MSPT: §.*\n.*Memory:.*\nError: /tps.*Uptime.*"), out);
+        assertTrue(out.matches("(?s).*Uptime: \\d.*\n.*TPS: (§.[\\d.]+ ?){3}\n.*MSPT: §.*\n.*Memory:.*\nError: /tps.*player is required.*Uptime.*"), out);
     }
 
     @Test

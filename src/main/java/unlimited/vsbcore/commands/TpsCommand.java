@@ -19,9 +19,8 @@ public class TpsCommand {
         // The command has no arguments and always returns 1, the success count reported back to
         // the dispatcher.
         dispatcher.register(class_2170.method_9247("tps").executes(context -> {
-            class_3222 playerEntity = context.getSource().method_44023();
-            // A null sender, such as the console, is only caught when assertions are enabled;
-            // otherwise the next send fails.
+            class_3222 playerEntity = context.getSource().method_9207();
+            // A sender that is no player, such as the console, gets an error before any send.
             assert playerEntity != null;
 
             // Uptime data:
