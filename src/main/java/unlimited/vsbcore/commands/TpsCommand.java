@@ -21,7 +21,6 @@ public class TpsCommand {
         dispatcher.register(class_2170.method_9247("tps").executes(context -> {
             class_3222 playerEntity = context.getSource().method_9207();
             // A sender that is no player, such as the console, gets an error before any send.
-            assert playerEntity != null;
 
             // Uptime data:
             String uptime = "§5Uptime: " + DateHelper.formatDateDiff(ManagementFactory.getRuntimeMXBean().getStartTime());
