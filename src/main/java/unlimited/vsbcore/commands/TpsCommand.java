@@ -36,8 +36,8 @@ public class TpsCommand {
 
             // Ram:
             long freeMemory = Runtime.getRuntime().freeMemory() / 1024L / 1024L;
-            long maxMemory = Runtime.getRuntime().totalMemory() / 1024L / 1024L;
-            String memory = String.format("§5Memory:§e %s/%s MB", freeMemory, maxMemory);
+            long totalMemory = Runtime.getRuntime().totalMemory() / 1024L / 1024L;
+            String memory = String.format("§5Memory:§e %s/%s MB", freeMemory, totalMemory);
             // Unlike the lines above, this uses the chat-message call with overlay false.
             playerEntity.method_7353(class_2561.method_30163(memory), false);
 
